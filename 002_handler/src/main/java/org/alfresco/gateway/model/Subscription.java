@@ -1,0 +1,3 @@
+package org.alfresco.gateway.model;
+
+public record Subscription(String id, String type, String status) {}

@@ -1,0 +1,3 @@
+package org.alfresco.search.sql.model;
+
+public record SQLSearchRequest(String stmt) {}

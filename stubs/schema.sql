@@ -1,0 +1,1 @@
+CREATE TABLE nodes (id INT PRIMARY KEY, name VARCHAR(50), type VARCHAR(20));
